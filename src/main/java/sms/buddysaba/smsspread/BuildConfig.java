@@ -1,0 +1,5 @@
+package sms.buddysaba.smsspread;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
