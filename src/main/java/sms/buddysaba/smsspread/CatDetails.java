@@ -62,7 +62,7 @@ public class CatDetails extends Activity implements AdListener {
 		// row.
 		String[] catvalues = tempo.split("!!");
 
-		PlanetAdapter adapter = new PlanetAdapter(catvalues, this);
+		TTAdpator adapter = new TTAdpator(catvalues, this);
 		listView.setAdapter(adapter);
 		listView.setDivider(null);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -50,7 +50,7 @@ public class Quize extends Activity {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 
-				TextView txtTech = (TextView) view.findViewById(R.id.name);
+				TextView txtTech = (TextView) view.findViewById(R.id.nameq);
 				String txt = (String) txtTech.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
