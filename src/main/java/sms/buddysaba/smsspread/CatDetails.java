@@ -47,11 +47,9 @@ public class CatDetails extends Activity implements AdListener {
 		ab.setBackgroundDrawable(colorDrawable);
 
 		// The string resource name is the first word of the category plus its type
-		String[] iValueColor = iValue.split(" ");
 		// Example: iValue "Love SMS" with iType "S" looks up the string resource "LoveS". Only the
 		// first space-separated word is used.
-		String iValueModi = iValueColor[0];
-		iValueModi = iValueModi + iType;
+		String iValueModi = iValue.split(" ")[0] + iType;
 		String package_name = getPackageName();
 		// getIdentifier returns 0 when no resource has this name, and getString(0) then throws, so
 		// every category name needs a matching resource.

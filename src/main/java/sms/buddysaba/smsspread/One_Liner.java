@@ -50,8 +50,7 @@ public class One_Liner extends Activity implements AdListener {
 
 		// Only the first space-separated word names the resource. The values sent by HomeActivity
 		// contain no space, so the whole value is used.
-		String[] iValueColor = iValue.split(" ");
-		String iValueModi = iValueColor[0];
+		String iValueModi = iValue.split(" ")[0];
 
 		// Entries are stored in a string resource, separated by "!!"
 		String package_name = getPackageName();

@@ -26,8 +26,7 @@ public class One_TT extends Activity {
 		// example, "x y" is used as the title and the lookup is for "x".
 		this.setTitle(iValue);
 
-		String[] iValueColor = iValue.split(" ");
-		String iValueModi = iValueColor[0];
+		String iValueModi = iValue.split(" ")[0];
 
 		String package_name = getPackageName();
 		int resId = getResources().getIdentifier(iValueModi, "string",

@@ -50,10 +50,8 @@ public class OnelinerAdpator extends BaseAdapter {
 		}
 
 		TextView tv = (TextView) convertView.findViewById(R.id.namelin);
-		String p = StringList[position];
 		// Removes spaces and line breaks left around the "!!" separators in the resource text.
-		p = p.trim();
-		tv.setText(p);
+		tv.setText(StringList[position].trim());
 
 		return convertView;
 	}

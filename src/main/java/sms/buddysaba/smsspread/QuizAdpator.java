@@ -48,10 +48,8 @@ public class QuizAdpator extends BaseAdapter {
 		}
 
 		TextView tv = (TextView) convertView.findViewById(R.id.nameq);
-		String p = StringList[position];
 		// Removes spaces and line breaks left around the "!!" separators in the resource text.
-		p = p.trim();
-		tv.setText(p);
+		tv.setText(StringList[position].trim());
 
 		return convertView;
 	}

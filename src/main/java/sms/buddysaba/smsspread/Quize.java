@@ -27,8 +27,7 @@ public class Quize extends Activity {
 		// example, "x y" is used as the title and the lookup is for "x".
 		this.setTitle(iValue);
 
-		String[] iValueColor = iValue.split(" ");
-		String iValueModi = iValueColor[0];
+		String iValueModi = iValue.split(" ")[0];
 
 		String package_name = getPackageName();
 		// getIdentifier returns 0 for an unknown name, and getString(0) then throws.

@@ -60,11 +60,9 @@ public class TTAdpator extends BaseAdapter {
 		}
 		// row_liner must hold a TextView with this id, or setText fails on null.
 		TextView tv = (TextView) convertView.findViewById(R.id.name);
-		String p = StringList[position];
 		// Entries must be non-null, or trim throws; surrounding whitespace is dropped only for
 		// display.
-		p = p.trim();
-		tv.setText(p);
+		tv.setText(StringList[position].trim());
 		return convertView;
 	}
 
