@@ -49,16 +49,16 @@ public class CatDetails extends Activity implements AdListener {
 		// The string resource name is the first word of the category plus its type
 		// Example: iValue "Love SMS" with iType "S" looks up the string resource "LoveS". Only the
 		// first space-separated word is used.
-		String iValueModi = iValue.split(" ")[0] + iType;
+		String resName = iValue.split(" ")[0] + iType;
 		String package_name = getPackageName();
 		// getIdentifier returns 0 when no resource has this name, and getString(0) then throws, so
 		// every category name needs a matching resource.
-		int resId = getResources().getIdentifier(iValueModi, "string",
+		int resId = getResources().getIdentifier(resName, "string",
 				package_name);
-		String tempo = getResources().getString(resId);
+		String resText = getResources().getString(resId);
 		// split drops trailing empty strings, so a trailing "!!" in the resource adds no blank
 		// row.
-		String[] catvalues = tempo.split("!!");
+		String[] catvalues = resText.split("!!");
 
 		TTAdpator adapter = new TTAdpator(catvalues, this);
 		listView.setAdapter(adapter);
@@ -71,10 +71,10 @@ public class CatDetails extends Activity implements AdListener {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 
-				TextView txtTech = (TextView) view.findViewById(R.id.name);
+				TextView txtRow = (TextView) view.findViewById(R.id.name);
 				// The shared text is read back from the tapped row's view, so it is whatever the
 				// adapter put into R.id.name.
-				String txt = (String) txtTech.getText();
+				String txt = (String) txtRow.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
 				sendIntent.setType("text/plain");

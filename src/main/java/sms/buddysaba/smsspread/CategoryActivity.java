@@ -51,10 +51,10 @@ public class CategoryActivity extends Activity {
 		// iValue names the resource directly, for example "smscol" from HomeActivity. An unknown
 		// name gives 0 here, and getString then throws.
 		int resId = getResources().getIdentifier(iValue, "string", package_name);
-		String tempo = getResources().getString(resId);
+		String resText = getResources().getString(resId);
 		// split takes a regex, but "!" has no special meaning there, so it splits literally. A
 		// category name must therefore not contain "!".
-		String[] values = tempo.split("!");
+		String[] values = resText.split("!");
 
 		SpecialAdapter adapter = new SpecialAdapter(this, values);
 		listView.setAdapter(adapter);
@@ -68,11 +68,11 @@ public class CategoryActivity extends Activity {
 				final Intent myIntent = new Intent(CategoryActivity.this,
 						CatDetails.class);
 
-				TextView txtTech = (TextView) view.findViewById(R.id.headline);
+				TextView txtRow = (TextView) view.findViewById(R.id.headline);
 
 				// This text becomes the CatDetails title. Its first word plus iType must name an
 				// existing string resource.
-				String itemValue = (String) txtTech.getText();
+				String itemValue = (String) txtRow.getText();
 
 				final Bundle b = new Bundle();
 

@@ -21,11 +21,11 @@ import com.google.ads.InterstitialAd;
  * categorised sections it also passes a type letter.
  */
 public class HomeActivity extends Activity implements AdListener {
-	private Button smsButtom = null;
+	private Button smsButton = null;
 	private Button qutButton = null;
-	private Button festButtom = null;
+	private Button festButton = null;
 	private Button relButton = null;
-	private Button onelButtom = null;
+	private Button onelButton = null;
 	private Button ttButton = null;
 	private Button pzlButton = null;
 
@@ -42,11 +42,11 @@ public class HomeActivity extends Activity implements AdListener {
 	 */
 	private void initializeControls() {
 
-		smsButtom = (Button) findViewById(R.id.mysmscol);
+		smsButton = (Button) findViewById(R.id.mysmscol);
 		qutButton = (Button) findViewById(R.id.btnQuotes);
-		festButtom = (Button) findViewById(R.id.btnFest);
+		festButton = (Button) findViewById(R.id.btnFest);
 		relButton = (Button) findViewById(R.id.btnrel);
-		onelButtom = (Button) findViewById(R.id.btnonel);
+		onelButton = (Button) findViewById(R.id.btnonel);
 		ttButton = (Button) findViewById(R.id.btnsmstongue);
 		pzlButton = (Button) findViewById(R.id.btnquiz);
 
@@ -55,7 +55,7 @@ public class HomeActivity extends Activity implements AdListener {
 		int ActionBarColor = Color.parseColor("#D74B4B");
 		ColorDrawable colorDrawable = new ColorDrawable(ActionBarColor);
 		ab.setBackgroundDrawable(colorDrawable);
-		smsButtom.setOnClickListener(new OnClickListener() {
+		smsButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -84,7 +84,7 @@ public class HomeActivity extends Activity implements AdListener {
 
 		});
 
-		festButtom.setOnClickListener(new OnClickListener() {
+		festButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -94,7 +94,7 @@ public class HomeActivity extends Activity implements AdListener {
 
 		});
 
-		onelButtom.setOnClickListener(new OnClickListener() {
+		onelButton.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -118,7 +118,7 @@ public class HomeActivity extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View v) {
-				onMyButtonPzalClick(v);
+				onMyButtonPuzzleClick(v);
 
 			}
 
@@ -208,7 +208,7 @@ public class HomeActivity extends Activity implements AdListener {
 		startActivity(myIntent);
 	}
 
-	private void onMyButtonPzalClick(View v) {
+	private void onMyButtonPuzzleClick(View v) {
 		Intent myIntent = new Intent(HomeActivity.this, One_Liner.class);
 		Bundle b = new Bundle();
 

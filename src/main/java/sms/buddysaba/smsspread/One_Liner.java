@@ -50,18 +50,18 @@ public class One_Liner extends Activity implements AdListener {
 
 		// Only the first space-separated word names the resource. The values sent by HomeActivity
 		// contain no space, so the whole value is used.
-		String iValueModi = iValue.split(" ")[0];
+		String resName = iValue.split(" ")[0];
 
 		// Entries are stored in a string resource, separated by "!!"
 		String package_name = getPackageName();
 		// An unknown name gives 0, and getString(0) throws Resources.NotFoundException before the
 		// list is shown.
-		int resId = getResources().getIdentifier(iValueModi, "string",
+		int resId = getResources().getIdentifier(resName, "string",
 				package_name);
-		String tempo = getResources().getString(resId);
+		String resText = getResources().getString(resId);
 		// A trailing "!!" adds no blank row, because split drops trailing empty strings. An empty
 		// resource still yields one empty entry.
-		String[] catvalues = tempo.split("!!");
+		String[] catvalues = resText.split("!!");
 
 		OnelinerAdpator adapter = new OnelinerAdpator(catvalues, this);
 		listView.setAdapter(adapter);
@@ -75,8 +75,8 @@ public class One_Liner extends Activity implements AdListener {
 				sendIntent.setAction(Intent.ACTION_SEND);
 
 				// The text is read from the row view, which the adapter has already trimmed.
-				TextView txtTech = (TextView) view.findViewById(R.id.namelin);
-				String txt = (String) txtTech.getText();
+				TextView txtRow = (TextView) view.findViewById(R.id.namelin);
+				String txt = (String) txtRow.getText();
 
 				// Only this screen appends the footer. The other share handlers send the entry
 				// text alone.

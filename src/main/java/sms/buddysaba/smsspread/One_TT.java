@@ -26,14 +26,14 @@ public class One_TT extends Activity {
 		// example, "x y" is used as the title and the lookup is for "x".
 		this.setTitle(iValue);
 
-		String iValueModi = iValue.split(" ")[0];
+		String resName = iValue.split(" ")[0];
 
 		String package_name = getPackageName();
-		int resId = getResources().getIdentifier(iValueModi, "string",
+		int resId = getResources().getIdentifier(resName, "string",
 				package_name);
 
-		String tempo = getResources().getString(resId);
-		String[] catvalues = tempo.split("!!");
+		String resText = getResources().getString(resId);
+		String[] catvalues = resText.split("!!");
 
 		TTAdpator adapter = new TTAdpator(catvalues, this);
 		listView.setAdapter(adapter);
@@ -48,8 +48,8 @@ public class One_TT extends Activity {
 
 				// The row views must contain a TextView with id name. The text is shared without a
 				// footer.
-				TextView txtTech = (TextView) view.findViewById(R.id.name);
-				String txt = (String) txtTech.getText();
+				TextView txtRow = (TextView) view.findViewById(R.id.name);
+				String txt = (String) txtRow.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
 				sendIntent.setType("text/plain");

@@ -27,16 +27,16 @@ public class Quize extends Activity {
 		// example, "x y" is used as the title and the lookup is for "x".
 		this.setTitle(iValue);
 
-		String iValueModi = iValue.split(" ")[0];
+		String resName = iValue.split(" ")[0];
 
 		String package_name = getPackageName();
 		// getIdentifier returns 0 for an unknown name, and getString(0) then throws.
-		int resId = getResources().getIdentifier(iValueModi, "string",
+		int resId = getResources().getIdentifier(resName, "string",
 				package_name);
 
-		String tempo = getResources().getString(resId);
+		String resText = getResources().getString(resId);
 		// split drops trailing empty strings, so a trailing "!!" adds no blank row.
-		String[] catvalues = tempo.split("!!");
+		String[] catvalues = resText.split("!!");
 
 		QuizAdpator adapter = new QuizAdpator(catvalues, this);
 		listView.setAdapter(adapter);
@@ -49,8 +49,8 @@ public class Quize extends Activity {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 
-				TextView txtTech = (TextView) view.findViewById(R.id.nameq);
-				String txt = (String) txtTech.getText();
+				TextView txtRow = (TextView) view.findViewById(R.id.nameq);
+				String txt = (String) txtRow.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
 				sendIntent.setType("text/plain");
