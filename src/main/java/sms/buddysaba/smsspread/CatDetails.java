@@ -32,7 +32,7 @@ public class CatDetails extends Activity implements AdListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_catdetails);
 
-		listView = (ListView) findViewById(R.id.listdetails);
+		listView = findViewById(R.id.listdetails);
 
 		Intent intent = getIntent();
 		String iValue = intent.getStringExtra("iValue");
@@ -71,7 +71,7 @@ public class CatDetails extends Activity implements AdListener {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 
-				TextView txtRow = (TextView) view.findViewById(R.id.name);
+				TextView txtRow = view.findViewById(R.id.name);
 				// The shared text is read back from the tapped row's view, so it is whatever the
 				// adapter put into R.id.name.
 				String txt = (String) txtRow.getText();
@@ -82,7 +82,7 @@ public class CatDetails extends Activity implements AdListener {
 						.getText(R.string.send_to)));
 			}
 		});
-		adView = (AdView) findViewById(R.id.adview);
+		adView = findViewById(R.id.adview);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 

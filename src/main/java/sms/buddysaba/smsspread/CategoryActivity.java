@@ -42,7 +42,7 @@ public class CategoryActivity extends Activity {
 
 		this.setTitle(iTitle);
 
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 
 		String iValue = intent.getStringExtra("iValue");
 
@@ -68,7 +68,7 @@ public class CategoryActivity extends Activity {
 				final Intent myIntent = new Intent(CategoryActivity.this,
 						CatDetails.class);
 
-				TextView txtRow = (TextView) view.findViewById(R.id.headline);
+				TextView txtRow = view.findViewById(R.id.headline);
 
 				// This text becomes the CatDetails title. Its first word plus iType must name an
 				// existing string resource.
@@ -83,7 +83,7 @@ public class CategoryActivity extends Activity {
 				startActivity(myIntent);
 			}
 		});
-		adView = (AdView) findViewById(R.id.adviewc);
+		adView = findViewById(R.id.adviewc);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 	}

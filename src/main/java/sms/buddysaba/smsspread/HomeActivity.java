@@ -42,13 +42,13 @@ public class HomeActivity extends Activity implements AdListener {
 	 */
 	private void initializeControls() {
 
-		smsButton = (Button) findViewById(R.id.mysmscol);
-		qutButton = (Button) findViewById(R.id.btnQuotes);
-		festButton = (Button) findViewById(R.id.btnFest);
-		relButton = (Button) findViewById(R.id.btnrel);
-		onelButton = (Button) findViewById(R.id.btnonel);
-		ttButton = (Button) findViewById(R.id.btnsmstongue);
-		pzlButton = (Button) findViewById(R.id.btnquiz);
+		smsButton = findViewById(R.id.mysmscol);
+		qutButton = findViewById(R.id.btnQuotes);
+		festButton = findViewById(R.id.btnFest);
+		relButton = findViewById(R.id.btnrel);
+		onelButton = findViewById(R.id.btnonel);
+		ttButton = findViewById(R.id.btnsmstongue);
+		pzlButton = findViewById(R.id.btnquiz);
 
 		ActionBar ab = getActionBar();
 		ab.setDisplayShowHomeEnabled(true);

@@ -32,7 +32,7 @@ public class One_Liner extends Activity implements AdListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_one__liner);
 
-		listView = (ListView) findViewById(R.id.listdetailslin);
+		listView = findViewById(R.id.listdetailslin);
 
 		ActionBar ab = getActionBar();
 		ab.setDisplayShowHomeEnabled(true);
@@ -75,7 +75,7 @@ public class One_Liner extends Activity implements AdListener {
 				sendIntent.setAction(Intent.ACTION_SEND);
 
 				// The text is read from the row view, which the adapter has already trimmed.
-				TextView txtRow = (TextView) view.findViewById(R.id.namelin);
+				TextView txtRow = view.findViewById(R.id.namelin);
 				String txt = (String) txtRow.getText();
 
 				// Only this screen appends the footer. The other share handlers send the entry
@@ -87,7 +87,7 @@ public class One_Liner extends Activity implements AdListener {
 						.getText(R.string.send_to)));
 			}
 		});
-		adView = (AdView) findViewById(R.id.adviewone);
+		adView = findViewById(R.id.adviewone);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 

@@ -18,7 +18,7 @@ public class One_TT extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_one__tt);
 
-		listView = (ListView) findViewById(R.id.listdetails);
+		listView = findViewById(R.id.listdetails);
 		Intent intent = getIntent();
 		String iValue = intent.getStringExtra("iValue");
 
@@ -48,7 +48,7 @@ public class One_TT extends Activity {
 
 				// The row views must contain a TextView with id name. The text is shared without a
 				// footer.
-				TextView txtRow = (TextView) view.findViewById(R.id.name);
+				TextView txtRow = view.findViewById(R.id.name);
 				String txt = (String) txtRow.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);

@@ -49,7 +49,7 @@ public class OnelinerAdpator extends BaseAdapter {
 					parent, false);
 		}
 
-		TextView tv = (TextView) convertView.findViewById(R.id.namelin);
+		TextView tv = convertView.findViewById(R.id.namelin);
 		// Removes spaces and line breaks left around the "!!" separators in the resource text.
 		tv.setText(StringList[position].trim());
 

@@ -47,7 +47,7 @@ public class QuizAdpator extends BaseAdapter {
 					false);
 		}
 
-		TextView tv = (TextView) convertView.findViewById(R.id.nameq);
+		TextView tv = convertView.findViewById(R.id.nameq);
 		// Removes spaces and line breaks left around the "!!" separators in the resource text.
 		tv.setText(StringList[position].trim());
 

@@ -19,7 +19,7 @@ public class Quize extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quiz);
 
-		listView = (ListView) findViewById(R.id.listdetailsq);
+		listView = findViewById(R.id.listdetailsq);
 		Intent intent = getIntent();
 		String iValue = intent.getStringExtra("iValue");
 
@@ -49,7 +49,7 @@ public class Quize extends Activity {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 
-				TextView txtRow = (TextView) view.findViewById(R.id.nameq);
+				TextView txtRow = view.findViewById(R.id.nameq);
 				String txt = (String) txtRow.getText();
 
 				sendIntent.putExtra(Intent.EXTRA_TEXT, txt);

@@ -40,7 +40,7 @@ public class SpecialAdapter extends BaseAdapter {
 					false);
 		}
 
-		TextView tv = (TextView) convertView.findViewById(R.id.headline);
+		TextView tv = convertView.findViewById(R.id.headline);
 		tv.setText(StringList[position].trim());
 
 		return convertView;

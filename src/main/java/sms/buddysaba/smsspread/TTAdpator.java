@@ -59,7 +59,7 @@ public class TTAdpator extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.row_liner, parent, false);
 		}
 		// row_liner must hold a TextView with this id, or setText fails on null.
-		TextView tv = (TextView) convertView.findViewById(R.id.name);
+		TextView tv = convertView.findViewById(R.id.name);
 		// Entries must be non-null, or trim throws; surrounding whitespace is dropped only for
 		// display.
 		tv.setText(StringList[position].trim());

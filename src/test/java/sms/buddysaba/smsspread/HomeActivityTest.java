@@ -31,7 +31,7 @@ public class HomeActivityTest {
 		assertNotNull(home.getActionBar());
 		assertTrue(home.getActionBar().isShowing());
 		for (Object[] b : buttons) {
-			Button button = (Button) home.findViewById((Integer) b[0]);
+			Button button = home.findViewById((Integer) b[0]);
 			assertFalse(button.getText().toString().isEmpty());
 			button.performClick();
 			Intent started = shadowOf(home).getNextStartedActivity();

@@ -47,7 +47,7 @@ public class ListScreensTest {
 	/** Checks that the rows show the "!!"-separated entries of string name, trimmed. */
 	private static void assertRows(Activity screen, int listId, int textId, String name) {
 		String[] entries = text(name).split("!!");
-		ListView list = (ListView) screen.findViewById(listId);
+		ListView list = screen.findViewById(listId);
 		assertEquals(entries.length, list.getAdapter().getCount());
 		for (int i = 0; i < entries.length; i++)
 			assertEquals(entries[i].trim(), rowText(list, i, textId));
@@ -59,7 +59,7 @@ public class ListScreensTest {
 	}
 
 	private static Intent tapRow(Activity screen, int listId, int position) {
-		ListView list = (ListView) screen.findViewById(listId);
+		ListView list = screen.findViewById(listId);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		return shadowOf(screen).getNextStartedActivity();
 	}
@@ -79,7 +79,7 @@ public class ListScreensTest {
 		CategoryActivity sms = start(CategoryActivity.class, homeButton(R.id.mysmscol));
 		assertEquals("SMS Categories", sms.getTitle());
 		String[] categories = text("smscol").split("!");
-		ListView list = (ListView) sms.findViewById(R.id.list);
+		ListView list = sms.findViewById(R.id.list);
 		assertEquals(categories.length, list.getAdapter().getCount());
 		String category = rowText(list, 1, R.id.headline);
 		assertEquals(categories[1].trim(), category);
@@ -120,7 +120,7 @@ public class ListScreensTest {
 		int[] buttons = { R.id.btnFest, R.id.btnrel, R.id.btnonel, R.id.btnquiz };
 		for (int button : buttons) {
 			One_Liner screen = start(One_Liner.class, homeButton(button));
-			ListView list = (ListView) screen.findViewById(R.id.listdetailslin);
+			ListView list = screen.findViewById(R.id.listdetailslin);
 			assertTrue(list.getAdapter().getCount() > 1);
 			assertTrue(rowText(list, 0, R.id.namelin).length() > 0);
 		}
